@@ -1,4 +1,4 @@
-// Stands in for Bukkit's org.bukkit.Bukkit, which no registry here serves.
+// Stand-in for Bukkit's Bukkit, which no registry here serves.
 package org.bukkit;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's org.bukkit.command.Command, which no registry here serves.
+// Stand-in for Bukkit's Command, which no registry here serves.
 package org.bukkit.command;
 
 public class Command {

@@ -1,10 +1,8 @@
-// Stands in for Bukkit's org.bukkit.command.CommandSender, which no registry here serves.
+// Stand-in for Bukkit's CommandSender, which no registry here serves.
 package org.bukkit.command;
 
 public interface CommandSender {
 	void sendMessage(String message);
-
 	boolean hasPermission(String name);
-
 	String getName();
 }

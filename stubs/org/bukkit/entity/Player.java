@@ -1,10 +1,7 @@
-// Stands in for Bukkit's org.bukkit.entity.Player, which no registry here serves.
+// Stand-in for Bukkit's Player, which no registry here serves.
 package org.bukkit.entity;
 
-import org.bukkit.command.CommandSender;
-
-public interface Player extends CommandSender {
+public interface Player extends org.bukkit.command.CommandSender {
 	void setHealth(double health);
-
 	void setFoodLevel(int value);
 }

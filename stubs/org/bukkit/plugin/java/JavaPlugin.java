@@ -1,9 +1,8 @@
-// Stands in for Bukkit's org.bukkit.plugin.java.JavaPlugin, which no registry here serves.
+// Stand-in for Bukkit's JavaPlugin, which no registry here serves.
 package org.bukkit.plugin.java;
 
 import java.util.logging.Logger;
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 
 public abstract class JavaPlugin {
 	public final Logger getLogger() {
