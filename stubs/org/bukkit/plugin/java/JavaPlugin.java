@@ -5,7 +5,7 @@ import java.util.logging.Logger;
 import org.bukkit.command.*;
 
 public abstract class JavaPlugin {
-	public final Logger getLogger() { return Logger.getLogger(getClass().getName()); }
+	public final Logger getLogger() { return Logger.getGlobal(); }
 	public void onEnable() {}
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
 }
