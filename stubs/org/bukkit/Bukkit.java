@@ -18,6 +18,7 @@ public final class Bukkit {
 
 	static class Online extends Sender implements Player {
 		Online(String name) { super(name); }
+		public double getMaxHealth() { return 20; }
 		public void setHealth(double health) { System.out.println(name + " health " + health); }
 		public void setFoodLevel(int value) { System.out.println(name + " food " + value); }
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Command, which no registry here serves.
+// Stand-in for Bukkit's Command.
 package org.bukkit.command;
 
 public class Command {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's CommandSender, which no registry here serves.
+// Stand-in for Bukkit's CommandSender.
 package org.bukkit.command;
 
 public interface CommandSender {

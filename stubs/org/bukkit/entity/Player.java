@@ -1,7 +1,8 @@
-// Stand-in for Bukkit's Player, which no registry here serves.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 public interface Player extends org.bukkit.command.CommandSender {
+	double getMaxHealth();
 	void setHealth(double health);
 	void setFoodLevel(int value);
 }

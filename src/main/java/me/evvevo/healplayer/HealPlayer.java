@@ -36,7 +36,7 @@ public class HealPlayer extends JavaPlugin {
 			 // Permission is checked only after the target resolves, so usage and missing-player
 			 // replies reach senders without it.
 			 if (!sender.hasPermission("healplayer.heal")) { sender.sendMessage("§cYou do not have permission to do this command."); return true; }
-			 target.setHealth(20);
+			 target.setHealth(target.getMaxHealth());
 			 target.setFoodLevel(20);
 			 
 			 // Self versus other is decided by comparing names, so console healing a player gets
