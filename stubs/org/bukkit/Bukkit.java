@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Bukkit, which no registry here serves, and for a server (see README).
+// Stand-in for Bukkit's Bukkit and for a server (see README).
 package org.bukkit;
 
 import java.util.*;
